@@ -1,0 +1,3 @@
+package checks
+
+fun isNull(value: Any?): Boolean = value == null

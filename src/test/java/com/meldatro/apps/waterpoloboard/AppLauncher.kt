@@ -1,0 +1,17 @@
+package com.meldatro.apps.waterpoloboard
+
+import android.app.Activity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app the way the host does: the package's launcher intent, its activity built and set up. */
+object AppLauncher {
+
+    fun launch(): ActivityController<out Activity> {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup()
+    }
+}
