@@ -15,7 +15,7 @@ unpack() { # $1 = list of AAR paths, $2 = where their classes go
         dir=$aars/$(basename "$aar" .aar)
         [ -d "$dir" ] && continue
         unzip -qo "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*'
+        [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*' >&2
         echo "$dir"
     done
 }

@@ -1,7 +1,5 @@
 package com.meldatro.apps.waterpoloboard
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.util.Size
 import android.view.View
@@ -19,15 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoardViewTest {
 
-    private fun draw(board: BoardView): Bitmap {
-        val bitmap = Bitmap.createBitmap(board.width, board.height, Bitmap.Config.ARGB_8888)
-        board.draw(Canvas(bitmap))
-        return bitmap
-    }
-
     /** Style 1: the pool at 60% of the width, its one line at a third of it. */
     private fun fillAndLine(board: BoardView): Pair<Int, Int> {
-        val bitmap = draw(board)
+        val bitmap = AppLauncher.snapshot(board)
         return bitmap.getPixel(board.width * 6 / 10, board.height / 2) to bitmap.getPixel(board.width / 3, board.height / 2)
     }
 
@@ -40,7 +32,7 @@ class BoardViewTest {
         CommonUtil.setPrefsInt(settings, "BOARD_BACKGROUND_COLOR", Color.rgb(20, 30, 90))
         assertEquals(Color.rgb(20, 30, 90) to Color.BLACK, fillAndLine(preview))
         // style 4 draws nothing
-        assertEquals(0, draw(settings.binding.boardPreview5).getPixel(preview.width / 2, preview.height / 2))
+        assertEquals(0, AppLauncher.snapshot(settings.binding.boardPreview5).getPixel(preview.width / 2, preview.height / 2))
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.meldatro.apps.waterpoloboard
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -52,11 +50,8 @@ class SettingActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun pixel(view: View, x: Float, y: Float): Int {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap.getPixel((view.width * x).toInt(), (view.height * y).toInt())
-    }
+    private fun pixel(view: View, x: Float, y: Float) =
+        AppLauncher.snapshot(view).getPixel((view.width * x).toInt(), (view.height * y).toInt())
 
     @Test
     fun opensFromTheLauncherWithItsTexts() {

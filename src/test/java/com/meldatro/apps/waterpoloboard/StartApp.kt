@@ -1,7 +1,6 @@
 package com.meldatro.apps.waterpoloboard
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,8 +19,7 @@ class StartApp {
     fun start() {
         val activity = AppLauncher.launch().get()
         val root = activity.window.decorView
-        val screenshot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(screenshot))
+        val screenshot = AppLauncher.snapshot(root)
         val file = File("target/screenshot-${activity.javaClass.simpleName}.png")
         file.outputStream().use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${activity.javaClass.name} is showing; screenshot: $file")
