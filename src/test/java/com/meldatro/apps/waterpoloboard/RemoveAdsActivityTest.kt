@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +27,7 @@ class RemoveAdsActivityTest {
         settings = AppLauncher.launch().get() as SettingActivity
         settings.binding.removeAdsLayout.performClick()
         val intent = shadowOf(settings).nextStartedActivity
-        removeAds = org.robolectric.Robolectric.buildActivity(RemoveAdsActivity::class.java, intent).setup().get()
+        removeAds = Robolectric.buildActivity(RemoveAdsActivity::class.java, intent).setup().get()
     }
 
     private fun toast(id: Int) = assertEquals(settings.getString(id), ShadowToast.getTextOfLatestToast())

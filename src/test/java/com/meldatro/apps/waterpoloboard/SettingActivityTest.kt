@@ -163,7 +163,7 @@ class SettingActivityTest {
         binding.ratingLayout.performClick()
         assertEquals(Uri.parse(storeUrl), nextStarted().data)
         binding.shareLayoutItem.performClick()
-        val shared = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(storeUrl))
         binding.sendEmailLayout.performClick()
         val mail = nextStarted()
