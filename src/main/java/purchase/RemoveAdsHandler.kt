@@ -1,6 +1,7 @@
 package purchase
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 import billing.StoreBilling
 import com.meldatro.apps.waterpoloboard.R
@@ -29,5 +30,10 @@ class RemoveAdsHandler(private val context: Context) {
         const val KEY_ADS_REMOVED = "ADS_REMOVED"
 
         fun isAdsRemoved(context: Context) = CommonUtil.getPrefsBoolean(context, KEY_ADS_REMOVED, false)
+
+        /** The ad area shows until the ads are removed. */
+        fun showAdLayout(adLayout: View) {
+            adLayout.visibility = if (isAdsRemoved(adLayout.context)) View.GONE else View.VISIBLE
+        }
     }
 }

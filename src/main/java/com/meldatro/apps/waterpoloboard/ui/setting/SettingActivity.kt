@@ -64,15 +64,11 @@ class SettingActivity : AppCompatActivity() {
         tint(binding.teamBIcon, CommonUtil.getPrefsInt(this, KEY_TEAM_B_COLOR, getColor(R.color.platte_0)))
         listOf(binding.boardPreview1, binding.boardPreview2, binding.boardPreview3, binding.boardPreview4,
             binding.boardPreview5, binding.playerView).forEach { it.invalidate() }
-        showAdLayout()
+        RemoveAdsHandler.showAdLayout(binding.adLayout)
     }
 
     private fun tint(image: ImageView, color: Int) {
         image.imageTintList = ColorStateList.valueOf(color)
-    }
-
-    private fun showAdLayout() {
-        binding.adLayout.visibility = if (RemoveAdsHandler.isAdsRemoved(this)) View.GONE else View.VISIBLE
     }
 
     private fun markBoardStyle(style: Int) {
@@ -109,7 +105,7 @@ class SettingActivity : AppCompatActivity() {
 
     fun onClickRest(view: View) {
         removeAdsHandler.restorePurchase()
-        showAdLayout()
+        RemoveAdsHandler.showAdLayout(binding.adLayout)
     }
 
     fun onClickBoardBgColor(view: View) = openColorSetting(KEY_BOARD_BACKGROUND_COLOR)

@@ -35,7 +35,7 @@ class ThemeColorSettingActivity : AppCompatActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = showScrollArrow()
         })
         binding.colorList.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> showScrollArrow() }
-        binding.adLayout.visibility = if (RemoveAdsHandler.isAdsRemoved(this)) View.GONE else View.VISIBLE
+        RemoveAdsHandler.showAdLayout(binding.adLayout)
     }
 
     private fun showScrollArrow() {
