@@ -27,10 +27,10 @@ class BoardViewTest {
     fun previewsDrawThePoolInTheStoredColour() {
         val settings = AppLauncher.launch().get() as SettingActivity
         val preview = settings.binding.boardPreview2
-        // the default fill is bright, so the lines are white
-        assertEquals(settings.getColor(R.color.BoardBlank) to Color.WHITE, fillAndLine(preview))
+        // the default fill is bright, so the lines are black
+        assertEquals(settings.getColor(R.color.BoardBlank) to Color.BLACK, fillAndLine(preview))
         CommonUtil.setPrefsInt(settings, "BOARD_BACKGROUND_COLOR", Color.rgb(20, 30, 90))
-        assertEquals(Color.rgb(20, 30, 90) to Color.BLACK, fillAndLine(preview))
+        assertEquals(Color.rgb(20, 30, 90) to Color.WHITE, fillAndLine(preview))
         // style 4 draws nothing
         assertEquals(0, AppLauncher.snapshot(settings.binding.boardPreview5).getPixel(preview.width / 2, preview.height / 2))
     }

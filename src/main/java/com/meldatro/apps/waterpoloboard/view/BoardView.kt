@@ -299,11 +299,11 @@ class BoardView : View {
         outlinePaint.color = Color.WHITE
         whiteFillPaint.color = Color.WHITE
 
-        // 밝은 배경색이 아니면 선 색상을 검정으로 변경
+        // 밝은 배경색이면 선 색상을 검정으로 변경
         val isBright = CommonUtil.isBrightColor(backgroundColor)
-        // Lines turn black on a dark background and stay white on a bright one, so they stay
+        // Lines turn black on a bright background and stay white on a dark one, so they stay
         // visible.
-        if (!isBright) {
+        if (isBright) {
             linePaint.color = Color.BLACK
             dashedLinePaint.color = Color.BLACK
             outlinePaint.color = Color.BLACK
