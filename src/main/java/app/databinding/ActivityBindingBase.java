@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.waterpoloboard.ui.purchase.RemoveAdsActivity;
@@ -16,7 +17,7 @@ import purchase.RemoveAdsHandler;
  * Holds the remove-ads screen's two variables and the views that RemoveAdsActivityBinding hands
  * in, in the order that it passes them.
  */
-public abstract class ActivityBindingBase extends e0.m_2 {
+public abstract class ActivityBindingBase extends ViewDataBinding {
 
     // variables
     public RemoveAdsActivity activity;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.waterpoloboard.ui.purchase.RemoveAdsActivity;
@@ -20,7 +21,7 @@ import purchase.RemoveAdsHandler;
  */
 public class RemoveAdsActivityBinding extends ActivityBindingBase implements BindingClickListener.ClickCallback {
 
-    public static final e0.m_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -42,10 +43,10 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
     public final View.OnClickListener restorePurchaseListener;
     public final View.OnClickListener removeAdsListener;
 
-    public RemoveAdsActivityBinding(e0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public RemoveAdsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public RemoveAdsActivityBinding(e0.e_2 bindingComponent, View root, Object[] bindings) {
+    public RemoveAdsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (TextView) bindings[7]
@@ -62,16 +63,16 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
         this.removeAdsLayout.setTag(null);
         mainLayout.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // listeners
         restorePurchaseListener = new BindingClickListener(this, 1);
         // Ids 1 and 2 are the sourceId values that onClickInternal switches on.
         removeAdsListener = new BindingClickListener(this, 2);
         // Invalidate to pick up bindings.
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean H(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((RemoveAdsActivity) variable);
@@ -90,20 +91,20 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.C();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     public void setPresenter(RemoveAdsHandler Presenter) {
         this.presenter = Presenter;
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and cleared under the lock, so bits set while this pass runs are kept for the
@@ -144,7 +145,7 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
      * True before the first rebind, because mDirtyFlags starts at -1 with every bit set.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -153,11 +154,12 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
         return true;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Losing bit 1 is harmless because k() tests only bit 4.
+            // Assigns rather than ORs. Losing bit 1 is harmless because executeBindings() tests
+            // only bit 4.
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.waterpoloboard.ui.setting.SettingActivity;
@@ -25,7 +26,7 @@ import setting.SettingViewModel;
  * Holds the settings screen's two variables and its views. The views are filled once through the
  * constructor; SettingBindingImpl assigns the variables later in setActivity and setViewModel.
  */
-public abstract class SettingBindingBase extends e0.m_2 {
+public abstract class SettingBindingBase extends ViewDataBinding {
 
     // variables
     public SettingViewModel viewModel;
@@ -166,7 +167,7 @@ public abstract class SettingBindingBase extends e0.m_2 {
         , TextView versionText
         ) {
         // SettingBindingImpl passes 1 here, which matches the single local field that it handles
-        // in y().
+        // in onFieldChange().
         super(_bindingComponent, _root, _localFieldCount);
         // The view fields are final, so these references cannot change after construction.
         this.adLayout = adLayout;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.waterpoloboard.ui.setting.SettingActivity;
@@ -30,7 +31,7 @@ import setting.SettingViewModel;
  */
 public class SettingBindingImpl extends SettingBindingBase implements BindingClickListener.ClickCallback {
 
-    public static final e0.m_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -113,12 +114,12 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
     public final View.OnClickListener boardStyle2Listener;
     public final View.OnClickListener removeAdsListener;
 
-    public SettingBindingImpl(e0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+    public SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
-    public SettingBindingImpl(e0.e_2 bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches the single localFieldId, 0, that y() handles and that
-        // k() passes to J.
+    public SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 matches the single localFieldId, 0, that onFieldChange()
+        // handles and that executeBindings() passes to updateLiveDataRegistration.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[63]
             , (ImageView) bindings[30]
@@ -214,7 +215,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         this.selectedLanguageText.setTag(null);
         this.versionText.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // listeners
         teamBPlayerColorListener = new BindingClickListener(this, 13);
         // Listener ids 1 to 22 are the sourceId cases in onClickInternal. Ids 4 to 8, one per
@@ -242,14 +243,14 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         boardStyle2Listener = new BindingClickListener(this, 5);
         removeAdsListener = new BindingClickListener(this, 1);
         // Invalidate to pick up bindings.
-        u();
+        invalidateAll();
     }
     /**
      * Returns false for any id other than 1 or 6, so the caller can tell that the variable does
      * not belong to this layout.
      */
     @Override
-    public boolean H(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((SettingActivity) variable);
@@ -266,29 +267,30 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
     public void setActivity(SettingActivity Activity) {
         this.activity = Activity;
         synchronized(this) {
-            // Sets bit 2, which k() never tests. Clicks read this.activity when they fire, so
-            // nothing needs rebinding.
+            // Sets bit 2, which executeBindings() never tests. Clicks read this.activity when they
+            // fire, so nothing needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.C();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     public void setViewModel(SettingViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 4 falls inside the 0xd mask, so a new view model makes k() re-read the language
-            // value and pass it to J(0, ...).
+            // Bit 4 falls inside the 0xd mask, so a new view model makes executeBindings() re-read
+            // the language value and pass it to updateLiveDataRegistration(0, ...).
             mDirtyFlags |= 0x4L;
         }
-        d(6);
-        super.C();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the one k() passes to J. Any other id returns false.
+                // Local field 0 is the one executeBindings() passes to updateLiveDataRegistration.
+                // Any other id returns false.
                 return onChangeViewModel((androidx.lifecycle.u_2) object, fieldId);
         }
         return false;
@@ -306,7 +308,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and cleared under the lock, so bits set while this pass runs are kept for the
@@ -317,8 +319,8 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         // Read once into a local, so every step of this pass sees the same view model even if
         // setViewModel runs meanwhile.
         SettingViewModel viewModel = this.viewModel;
-        // Bit 8 comes from u() or from the initial -1. It is the only trigger for attaching
-        // listeners and writing the version and info texts.
+        // Bit 8 comes from invalidateAll() or from the initial -1. It is the only trigger for
+        // attaching listeners and writing the version and info texts.
         long fullRebind = dirtyFlags & 0x8L;
         java.lang.String viewModelLanguageGetValue = null;
         // Fetched only on a full rebind. The null used otherwise is never read, because dataText
@@ -336,7 +338,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
                 viewModelLanguage = null;
             }
             // Runs even when viewModel is null, with null as the value for local field 0.
-            J(0, viewModelLanguage);
+            updateLiveDataRegistration(0, viewModelLanguage);
             if (viewModelLanguage != null) {
                 // The cast expects a String, and any other type throws ClassCastException here. A
                 // null value stays null.
@@ -370,7 +372,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
             this.keepScreenOnLayout.setOnClickListener(keepScreenOnListener);
             this.playerNameLayout.setOnClickListener(playerNameListener);
             // With a version name of 1.4.2, the text is "ver 1.4.2".
-            f0.b_2.b(this.versionText, "ver " + common.utils.VersionUtils.getVersionName(r().getContext()));
+            f0.b_2.b(this.versionText, "ver " + common.utils.VersionUtils.getVersionName(getRoot().getContext()));
         }
         if (languageDirty != 0) {
             // Also runs when the view model or its value is null, and passes null to
@@ -543,7 +545,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // True before the first rebind, because mDirtyFlags starts at -1 with every bit set.
         synchronized (this) {
             if (mDirtyFlags == 0) {
@@ -553,12 +555,12 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         return true;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending bits 1 and 4 are not lost, because 0x8 alone passes
-            // the 0xd test in k().
+            // the 0xd test in executeBindings().
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
@@ -17,7 +18,7 @@ import setting.SettingViewModel;
  * Abstract holder for the theme color screen's six views and two variables. The views are fixed at
  * construction, and the variables stay null until a subclass assigns them.
  */
-public abstract class ThemeColorSettingBinding extends e0.m_2 {
+public abstract class ThemeColorSettingBinding extends ViewDataBinding {
 
     // variables
     public SettingViewModel viewModel;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.apps.waterpoloboard.R;
@@ -21,7 +22,7 @@ import setting.SettingViewModel;
  */
 public class ThemeColorSettingBindingImpl extends ThemeColorSettingBinding {
 
-    public static final e0.m_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,10 +39,10 @@ public class ThemeColorSettingBindingImpl extends ThemeColorSettingBinding {
     // views
     public final ConstraintLayout mainLayout;
 
-    public ThemeColorSettingBindingImpl(e0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ThemeColorSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ThemeColorSettingBindingImpl(e0.e_2 bindingComponent, View root, Object[] bindings) {
+    public ThemeColorSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[6]
             , (RecyclerView) bindings[4]
@@ -53,12 +54,12 @@ public class ThemeColorSettingBindingImpl extends ThemeColorSettingBinding {
         this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // Invalidate to pick up bindings.
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean H(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((ThemeColorSettingActivity) variable);
@@ -80,18 +81,18 @@ public class ThemeColorSettingBindingImpl extends ThemeColorSettingBinding {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -100,10 +101,10 @@ public class ThemeColorSettingBindingImpl extends ThemeColorSettingBinding {
         return true;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 }
