@@ -372,7 +372,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
             this.keepScreenOnLayout.setOnClickListener(keepScreenOnListener);
             this.playerNameLayout.setOnClickListener(playerNameListener);
             // With a version name of 1.4.2, the text is "ver 1.4.2".
-            f0.b_2.b(this.versionText, "ver " + common.utils.VersionUtils.getVersionName(getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, "ver " + common.utils.VersionUtils.getVersionName(getRoot().getContext()));
         }
         if (languageDirty != 0) {
             // Also runs when the view model or its value is null, and passes null to
