@@ -1,11 +1,11 @@
 package setting
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 class SettingViewModel : ViewModel() {
 
     /** The language code: the device's language until the settings screen sets the stored choice. */
-    val language = u_2<String>(Locale.getDefault().language)
+    val language = MutableLiveData<String>(Locale.getDefault().language)
 }

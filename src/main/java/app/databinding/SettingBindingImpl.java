@@ -291,11 +291,11 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
             case 0 :
                 // Local field 0 is the one executeBindings() passes to updateLiveDataRegistration.
                 // Any other id returns false.
-                return onChangeViewModel((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(androidx.lifecycle.u_2 ViewModelLanguage, int fieldId) {
+    public final boolean onChangeViewModel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLanguage, int fieldId) {
         // Only fieldId 0 sets the language bit. Returning false for other ids reports that nothing
         // relevant changed.
         if (fieldId == 0) {
@@ -331,7 +331,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         // 0xd is 0x1 | 0x4 | 0x8. Bit 2 is left out, so setting only the activity leaves the
         // language text alone.
         if (languageDirty != 0) {
-            androidx.lifecycle.u_2 viewModelLanguage;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLanguage;
             if (viewModel != null) {
                 viewModelLanguage = viewModel.getLanguage();
             } else {
@@ -340,9 +340,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
             // Runs even when viewModel is null, with null as the value for local field 0.
             updateLiveDataRegistration(0, viewModelLanguage);
             if (viewModelLanguage != null) {
-                // The cast expects a String, and any other type throws ClassCastException here. A
-                // null value stays null.
-                viewModelLanguageGetValue = (String) viewModelLanguage.e();
+                viewModelLanguageGetValue = viewModelLanguage.getValue();
             }
         }
         // Listeners are attached only on a full rebind. They are final and read the activity at
