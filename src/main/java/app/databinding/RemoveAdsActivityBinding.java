@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.waterpoloboard.R;
 import com.meldatro.apps.waterpoloboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.waterpoloboard.ui.purchase.RemoveAdsActivity;
 
@@ -26,13 +27,13 @@ public class RemoveAdsActivityBinding extends ActivityBindingBase implements Bin
     static {
         sViewsWithIds = new SparseIntArray();
         // Values are bindings slots 3 to 9. Slots 0 to 2 are cast directly in the constructor.
-        sViewsWithIds.put(2131362498, 3);
-        sViewsWithIds.put(2131362499, 4);
-        sViewsWithIds.put(2131362373, 5);
-        sViewsWithIds.put(2131362434, 6);
-        sViewsWithIds.put(2131362250, 7);
-        sViewsWithIds.put(2131361996, 8);
-        sViewsWithIds.put(2131362337, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.containerScrollView, 5);
+        sViewsWithIds.put(R.id.removeAdsContent, 6);
+        sViewsWithIds.put(R.id.removeAdsText, 7);
+        sViewsWithIds.put(R.id.descriptionText, 8);
+        sViewsWithIds.put(R.id.restorePurchaseText, 9);
     }
     // bit 1: activity changed, bit 4: full rebind requested
     public long mDirtyFlags = -1L;
