@@ -47,10 +47,10 @@ class BoardView : View {
         if(!isNull(attrs)) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoardView)
             try {
-                // Reads the first attribute of the BoardView styleable; without attrs the style
+                // Reads groundStyleType from the BoardView styleable; without attrs the style
                 // stays 0. The array is recycled in finally so it is released even if reading
                 // throws.
-                groundStyleType = typedArray.getInt(0, 0)
+                groundStyleType = typedArray.getInt(R.styleable.BoardView_groundStyleType, 0)
             } finally {
                 typedArray.recycle()
             }
