@@ -321,7 +321,6 @@ class BoardView : View {
 
                 val strokedRect4 = RectF()
                 val groundRight = width.toFloat()
-                val groundBottom = height.toFloat()
                 val editableWidth = width.toFloat() - (margin) - (margin)
                 // The pool is 1.7 times the inner width tall, centered vertically. Example: width
                 // 1080 and margin 90 give editableWidth 900, height 1530, top = height/2 - 765.
@@ -341,17 +340,15 @@ class BoardView : View {
                 // stripes.
                 canvas?.drawRect(strokedRect4, topAreaPaint)
 
-                val areaRectTopShort = ((height / 2).toFloat() - (areaRectWidth / 2))
-                val areaRectBottomShort = ((height / 2 + areaRectWidth / 2))
                 // Insets are fractions of half the pool height: with 1530, area2 = 765 * 0.13 =
                 // 99.45 and area3 = 765 * 0.33 = 252.45.
                 val area2 = (areaRectWidth / 2) * 0.13f
 
                 strokedRect4.set(
                     0f,
-                    areaRectTopShort + area2,
+                    areaRectTop + area2,
                     groundRight,
-                    areaRectBottomShort - area2
+                    areaRectBottom - area2
                 )
                 canvas?.drawRect(strokedRect4, middleAreaPaint)
 
@@ -359,9 +356,9 @@ class BoardView : View {
 
                 strokedRect4.set(
                     0f,
-                    areaRectTopShort + area3,
+                    areaRectTop + area3,
                     groundRight,
-                    areaRectBottomShort - area3
+                    areaRectBottom - area3
                 )
                 canvas?.drawRect(strokedRect4, bottomAreaPaint)
 
@@ -400,29 +397,25 @@ class BoardView : View {
 
                 dashPaint1.pathEffect = pathEffect
                 dashPaint1.strokeWidth = 7f * sizeWidthRate
-                val areaRectTopShort1 = ((height / 2).toFloat() - (areaRectWidth / 2))
-                val areaRectTopShort2 = ((height / 2).toFloat() - (areaRectWidth / 2))
 
                 // The four dashed lines sit on the band edges, area2 and area3 in from the top and
                 // from the bottom edge.
                 canvas?.drawLine(
                     margin,
-                    areaRectTopShort1 + area2,
+                    areaRectTop + area2,
                     width.toFloat() - margin,
-                    areaRectTopShort2 + area2,
+                    areaRectTop + area2,
                     dashPaint1
                 )
 
                 dashPaint2.pathEffect = pathEffect
                 dashPaint2.strokeWidth = 7f * sizeWidthRate
-                val areaRectTopShort3 = ((height / 2).toFloat() - (areaRectWidth / 2))
-                val areaRectTopShort4 = ((height / 2).toFloat() - (areaRectWidth / 2))
 
                 canvas?.drawLine(
                     margin,
-                    areaRectTopShort3 + area3,
+                    areaRectTop + area3,
                     width.toFloat() - margin,
-                    areaRectTopShort4 + area3,
+                    areaRectTop + area3,
                     dashPaint2
                 )
 
@@ -508,7 +501,6 @@ class BoardView : View {
                 linePaint.pathEffect = null
                 val strokedRect4 = RectF()
                 val groundRight = width.toFloat()
-                val groundBottom = height.toFloat()
                 val editableWidth = width.toFloat() - (margin) - (margin)
                 val areaRectWidth = editableWidth * 1.5f
                 val areaRectTop = ((height / 2).toFloat() - (areaRectWidth / 2))
@@ -535,7 +527,6 @@ class BoardView : View {
                 linePaint.pathEffect = null
                 val strokedRect4 = RectF()
                 val groundRight = width.toFloat()
-                val groundBottom = height.toFloat()
                 val editableWidth = width.toFloat() - (margin) - (margin)
                 val areaRectWidth = editableWidth * 1.5f
                 val areaRectTop = ((height / 2).toFloat() - (areaRectWidth / 2))
@@ -630,15 +621,8 @@ class BoardView : View {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-
-        val pointerCount = event.pointerCount
-        val activePointerId = event.getPointerId(event.actionIndex)
-        val action = event.actionMasked
-
-        var handled = false
-
         // Always false, so this view never consumes a touch; the rest of that gesture isn't
         // delivered here.
-        return handled
+        return false
     }
 }
