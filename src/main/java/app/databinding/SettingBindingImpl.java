@@ -81,7 +81,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
     // views
     public final TextView removeAdsLayout;
     public final TextView switchLabel;
-    public final LinearLayout themeLayout2;
+    public final LinearLayout themeLayout;
     public final LinearLayout languageLayout;
     public final TextView dataText;
     public final TextView moreAppsLayout;
@@ -187,8 +187,8 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
         this.removeAdsLayout.setTag(null);
         this.switchLabel = (TextView) bindings[11];
         this.switchLabel.setTag(null);
-        this.themeLayout2 = (LinearLayout) bindings[15];
-        this.themeLayout2.setTag(null);
+        this.themeLayout = (LinearLayout) bindings[15];
+        this.themeLayout.setTag(null);
         this.languageLayout = (LinearLayout) bindings[17];
         this.languageLayout.setTag(null);
         this.dataText = (TextView) bindings[18];
@@ -355,7 +355,7 @@ public class SettingBindingImpl extends SettingBindingBase implements BindingCli
             this.boardStyle5Layout.setOnClickListener(boardStyle5Listener);
             this.removeAdsLayout.setOnClickListener(removeAdsListener);
             this.switchLabel.setOnClickListener(switchListener);
-            this.themeLayout2.setOnClickListener(themeListener);
+            this.themeLayout.setOnClickListener(themeListener);
             this.languageLayout.setOnClickListener(languageListener);
             common.utils.TextViewUtils.setInfoText(this.dataText, ViewModelTextInfo);
             this.moreAppsLayout.setOnClickListener(moreAppsListener);

@@ -138,10 +138,10 @@ class SettingActivityTest {
     @Test
     fun themeRowSwitchesBetweenLightAndDark() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        binding.themeLayout2.performClick()
+        binding.themeLayout.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(CommonUtil.getPrefsBoolean(context, "DARK_THEME", false))
-        binding.themeLayout2.performClick()
+        binding.themeLayout.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 
